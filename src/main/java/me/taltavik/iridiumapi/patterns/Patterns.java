@@ -1,0 +1,5 @@
+package me.taltavik.iridiumapi.patterns;
+
+public interface Patterns {
+    String process(String string);
+}
