@@ -16,7 +16,7 @@ class BeansClearTest {
     @TempDir
     File dir;
 
-    Path config(String yml, String... present) throws Exception {
+    Path load(String yml, String... present) throws Exception {
         Path config = dir.toPath().resolve("BeansClear/config.yml");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "enabled-worlds: [world]\n" + yml);
@@ -36,7 +36,7 @@ class BeansClearTest {
 
     @Test
     void enableWritesConfigOnlyWhenMissing() throws Exception {
-        Path config = config("a: 1");
+        Path config = load("a: 1");
         assertEquals("enabled-worlds: [world]\na: 1", Files.readString(config));
         Files.delete(config);
         Bukkit.load(dir);
@@ -45,7 +45,7 @@ class BeansClearTest {
 
     @Test
     void reloadCommand() throws Exception {
-        Path config = config("messages: {not-perm: 'no %perm%'}");
+        Path config = load("messages: {not-perm: 'no %perm%'}");
         run("place STONE world 0 0 0");
         Files.writeString(config, "enabled-worlds: [world]\nblocks: {STONE: 1}\nmessages: {reload: 'in %time%', not-arg: '%arg%?'}");
         assertEquals("no b-c.reload\n", run("player b-c reload", "place STONE world 0 0 0", "wait 1"));
@@ -56,7 +56,7 @@ class BeansClearTest {
 
     @Test
     void clearsConfiguredBlocksInEnabledWorlds() throws Exception {
-        config("blocks: {web: 2, TNT: soon}");
+        load("blocks: {web: 2, TNT: soon}");
         assertEquals("", run("place COBWEB world 0 0 0", "place TNT world 1 0 0", "place STONE world 2 0 0", "place TNT end 3 0 0", "wait 1"));
         assertEquals("COBWEB at world 0 0 0 set to AIR\n", run("wait 8"));
         assertEquals("TNT at world 1 0 0 set to AIR\n", run("wait 1", "wait 99"));
@@ -64,20 +64,20 @@ class BeansClearTest {
 
     @Test
     void removesConfiguredEntities() throws Exception {
-        config("entities: {armor_stand: 1}");
+        load("entities: {armor_stand: 1}");
         assertEquals("ARMOR_STAND at world 0 0 0 removed\n", run("spawn ARMOR_STAND world 0 0 0", "spawn BOAT world 0 0 0", "wait 9"));
     }
 
     @Test
     void worldGuardFlagDecides() throws Exception {
-        config("blocks: {TNT: 1}", "WorldGuard");
+        load("blocks: {TNT: 1}", "WorldGuard");
         run("region world 0 0 0 0 0 0 beans-clear-allow ALLOW", "region world 1 0 0 1 0 0 beans-clear-allow DENY");
         assertEquals("TNT at world 0 0 0 set to AIR\n", run("place TNT world 0 0 0", "place TNT world 1 0 0", "place TNT world 2 0 0", "wait 1"));
     }
 
     @Test
     void coloursHexAndAmpersandCodes() throws Exception {
-        config("messages: {not-arg: '{#ff0000}a<#00ff00>b&#0000ffc#123456d&l%arg%'}");
+        load("messages: {not-arg: '{#ff0000}a<#00ff00>b&#0000ffc#123456d&l%arg%'}");
         assertEquals("§x§f§f§0§0§0§0a§x§0§0§f§f§0§0b§x§0§0§0§0§f§fc§x§1§2§3§4§5§6d§lx\n", run("b-c x"));
     }
 }

@@ -33,7 +33,7 @@ public final class Bukkit {
     public static BukkitScheduler getScheduler() { return scheduler; }
     public static CommandSender getConsoleSender() { return console; }
 
-    // A new server, with a placeholder for each plugin named in present, loads and enables the plug-in.
+    // The new server also holds the plugins named in present.
     public static JavaPlugin load(File pluginsFolder, String... present) throws Exception {
         plugins = new PluginManager();
         scheduler = new BukkitScheduler();

@@ -2,7 +2,8 @@
 package org.bukkit.configuration;
 
 import java.io.InputStream;
-import java.util.*;
+import java.util.List;
+import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -20,11 +21,7 @@ public record ConfigurationSection(Map<?, ?> map) {
         return get(path) instanceof Map<?, ?> section ? new ConfigurationSection(section) : null;
     }
 
-    public Set<String> getKeys(boolean deep) {
-        Set<String> keys = new LinkedHashSet<>();
-        map.keySet().forEach(key -> keys.add(String.valueOf(key)));
-        return keys;
-    }
+    public List<String> getKeys(boolean deep) { return map.keySet().stream().map(String::valueOf).toList(); }
 
     public List<String> getStringList(String path) {
         return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).toList() : List.of();
