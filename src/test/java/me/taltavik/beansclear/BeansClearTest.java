@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -28,10 +29,10 @@ class BeansClearTest {
     String run(String... lines) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
-        System.setOut(new PrintStream(out));
+        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
         for (String line : lines) Bukkit.console(line);
         System.setOut(console);
-        return out.toString();
+        return out.toString(StandardCharsets.UTF_8);
     }
 
     @Test
@@ -78,6 +79,6 @@ class BeansClearTest {
     @Test
     void coloursHexAndAmpersandCodes() throws Exception {
         load("messages: {not-arg: '{#ff0000}a<#00ff00>b&#0000ffc#123456d&l%arg%'}");
-        assertEquals("§x§f§f§0§0§0§0a§x§0§0§f§f§0§0b§x§0§0§0§0§f§fc§x§1§2§3§4§5§6d§lx\n", run("b-c x"));
+        assertEquals("&x&f&f&0&0&0&0a&x&0&0&f&f&0&0b&x&0&0&0&0&f&fc&x&1&2&3&4&5&6d&lx\n".replace('&', '\u00a7'), run("b-c x"));
     }
 }
