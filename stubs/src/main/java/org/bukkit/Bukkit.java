@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit server, and the start: it loads the plug-in that plugin.yml names and runs
-// console lines until "stop".
+// Stand-in for the Bukkit server, and the start: it loads the plug-in and runs console lines.
 package org.bukkit;
 
 import java.io.*;
@@ -33,7 +32,6 @@ public final class Bukkit {
     public static BukkitScheduler getScheduler() { return scheduler; }
     public static CommandSender getConsoleSender() { return console; }
 
-    // The new server also holds the plugins named in present.
     public static JavaPlugin load(File pluginsFolder, String... present) throws Exception {
         plugins = new PluginManager();
         scheduler = new BukkitScheduler();

@@ -37,6 +37,7 @@ public class RegionCheck {
         } catch (FlagConflictException e) {
             LogUtils.doLog("&cFailed to register WorldGuard flag: &7"
                     + e.getMessage());
+            autoRemoveFlag = registry.get(WG_FLAG_NAME) instanceof StateFlag flag ? flag : null;
         }
     }
 

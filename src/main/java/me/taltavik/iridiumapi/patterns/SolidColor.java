@@ -28,9 +28,9 @@ public class SolidColor implements Patterns {
             if (color == null)
                 color = matcher.group(4);
 
-            // Replaces every copy of the matched text at once, so repeated codes are converted on
-            // their first match.
-            string = string.replace(matcher.group(), IridiumAPI.getColor(color) + "");
+            // Earlier matches are already converted, so the first copy of the matched text is this
+            // one.
+            string = string.replaceFirst(Pattern.quote(matcher.group()), IridiumAPI.getColor(color) + "");
         }
 
         return string;
