@@ -13,7 +13,7 @@ public class EntityPlace extends BaseListener {
     private final BeansClear main = BeansClear.getInstance();
 
     @EventHandler
-    private void onBlockPlace(EntityPlaceEvent event) {
+    private void onEntityPlace(EntityPlaceEvent event) {
         Entity entity = event.getEntity();
         ConfigurationSection id = main.getConfig()
                 .getConfigurationSection("entities");
