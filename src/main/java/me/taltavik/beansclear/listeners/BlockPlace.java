@@ -19,10 +19,10 @@ public class BlockPlace extends BaseListener {
         // Each configured key naming the placed type schedules its own removal.
         Block mainBlock = event.getBlockPlaced();
         Material material = mainBlock.getType();
-        ConfigurationSection id = main.getConfig().getConfigurationSection("blocks");
-        if (id == null) return;
+        ConfigurationSection section = main.getConfig().getConfigurationSection("blocks");
+        if (section == null) return;
 
-        for (String key : id.getKeys(false)) {
+        for (String key : section.getKeys(false)) {
             // Keys that match no material on this server are skipped.
             Material block = XMaterial.matchXMaterial(key)
                     .map(XMaterial::parseMaterial).orElse(null);

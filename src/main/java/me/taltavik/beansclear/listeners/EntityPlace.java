@@ -15,11 +15,11 @@ public class EntityPlace extends BaseListener {
     @EventHandler
     private void onEntityPlace(EntityPlaceEvent event) {
         Entity entity = event.getEntity();
-        ConfigurationSection id = main.getConfig()
+        ConfigurationSection section = main.getConfig()
                 .getConfigurationSection("entities");
-        if(id == null) return;
+        if(section == null) return;
 
-        for (String key : id.getKeys(false)) {
+        for (String key : section.getKeys(false)) {
             EntityType type = null;
             // Unknown or malformed names leave the type null and the key is skipped.
             try { type = EntityType.fromName(key); } catch (Exception ignored) {}
