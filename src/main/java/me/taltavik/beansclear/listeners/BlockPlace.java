@@ -24,9 +24,9 @@ public class BlockPlace extends BaseListener {
 
         for (String key : section.getKeys(false)) {
             // Keys that match no material on this server are skipped.
-            Material block = XMaterial.matchXMaterial(key)
+            Material type = XMaterial.matchXMaterial(key)
                     .map(XMaterial::parseMaterial).orElse(null);
-            if (block == null || material != block) continue;
+            if (type == null || material != type) continue;
 
             if (notHere(mainBlock.getLocation())) continue;
             // The removal delay is read per key, so each block type can have its own time.
